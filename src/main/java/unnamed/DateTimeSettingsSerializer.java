@@ -1,0 +1,88 @@
+/*
+ * Converts DateTimeSettings to and from a two-element structure under the serial name date_time:
+ * id at index 0 and showLunarCalendar at index 1. The static descriptor is shared by every method.
+ * deserialize collects elements in any order into a presence mask. serialize always writes id and
+ * omits showLunarCalendar when it is false, unless defaults are requested.
+ */
+package unnamed;
+
+public final class DateTimeSettingsSerializer implements ClassSerializer {
+   public static final DateTimeSettingsSerializer INSTANCE = new DateTimeSettingsSerializer();
+   private static final StructureDescriptor descriptor;
+
+   static {
+      // id is added with false and showLunarCalendar with true, matching serialize, which always
+      // writes id but may skip the flag.
+      GeneratedDescriptor generated = new GeneratedDescriptor("date_time", INSTANCE, 2);
+      generated.addElement("id", false);
+      generated.addElement("showLunarCalendar", true);
+      generated.addAnnotation(new SerialTypeAnnotation());
+      descriptor = generated;
+   }
+
+   @Override
+   public ValueSerializer[] childSerializers() {
+      return new ValueSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+   }
+
+   @Override
+   public Object deserialize(ValueDecoder decoder) {
+      StructureDescriptor desc = descriptor;
+      StructureDecoder input = decoder.beginStructure(desc);
+      // Null check only: throws NullPointerException if beginStructure returned null.
+      input.getClass();
+      boolean reading = true;
+      int mask = 0;
+      String id = null;
+      boolean showLunarCalendar = false;
+
+      while(reading) {
+         int index = input.decodeElementIndex(desc);
+         if (index != -1) {
+            if (index != 0) {
+               if (index != 1) {
+                  DecodingErrors.unknownIndex(index);
+                  return null;
+               }
+
+               showLunarCalendar = input.decodeBooleanElement(desc, 1);
+               // Mask bits are 1 for id and 2 for showLunarCalendar, so input holding only the
+               // flag gives mask 2.
+               index = mask | 2;
+            } else {
+               id = input.decodeStringElement(desc, 0);
+               index = mask | 1;
+            }
+
+            mask = index;
+         } else {
+            reading = false;
+         }
+      }
+
+      input.endStructure(desc);
+      return new DateTimeSettings(mask, id, showLunarCalendar);
+   }
+
+   @Override
+   public StructureDescriptor getDescriptor() {
+      return descriptor;
+   }
+
+   @Override
+   public void serialize(ValueEncoder encoder, Object value) {
+      DateTimeSettings settings = (DateTimeSettings)value;
+      settings.getClass();
+      StructureDescriptor desc = descriptor;
+      StructureEncoder output = encoder.beginStructure(desc);
+      boolean showLunarCalendar = settings.showLunarCalendar;
+      output.encodeStringElement(desc, 0, settings.id);
+      // For example, id "x" with showLunarCalendar false writes only id when defaults are not
+      // requested.
+      if (output.shouldEncodeElementDefault(desc) || showLunarCalendar) {
+         output.encodeBooleanElement(desc, 1, showLunarCalendar);
+      }
+
+      output.endStructure(desc);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface Handler {
+    Object handle(HandlerInput input, BaseContinuation continuation);
+}

@@ -1,0 +1,24 @@
+/*
+ * Continuation for the owner's suspending run: on resume it stores the result, sets the top bit of
+ * flags, and calls owner.run again with itself as the continuation.
+ */
+package unnamed;
+
+public final class OwnerRunContinuation extends BaseContinuation {
+    public final CoroutineOwner owner;
+    public Object result;
+    public int flags;
+
+    public OwnerRunContinuation(CoroutineOwner owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // set the high bit before re-entering the owner
+        this.flags |= 0x80000000;
+        return this.owner.run(this);
+    }
+}
