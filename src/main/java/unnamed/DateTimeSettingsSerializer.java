@@ -6,29 +6,40 @@
  */
 package unnamed;
 
-public final class DateTimeSettingsSerializer implements ClassSerializer {
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
+public final class DateTimeSettingsSerializer implements GeneratedSerializer {
    public static final DateTimeSettingsSerializer INSTANCE = new DateTimeSettingsSerializer();
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // id is added with false and showLunarCalendar with true, matching serialize, which always
       // writes id but may skip the flag.
-      GeneratedDescriptor generated = new GeneratedDescriptor("date_time", INSTANCE, 2);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("date_time", INSTANCE, 2);
       generated.addElement("id", false);
       generated.addElement("showLunarCalendar", true);
-      generated.addAnnotation(new SerialTypeAnnotation());
+      generated.pushClassAnnotation(new SerialTypeAnnotation());
       descriptor = generated;
    }
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      return new ValueSerializer[]{StringValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+   public KSerializer[] childSerializers() {
+      return new KSerializer[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
-      StructureDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
       // Null check only: throws NullPointerException if beginStructure returned null.
       input.getClass();
       boolean reading = true;
@@ -41,7 +52,7 @@ public final class DateTimeSettingsSerializer implements ClassSerializer {
          if (index != -1) {
             if (index != 0) {
                if (index != 1) {
-                  DecodingErrors.unknownIndex(index);
+                  ErrorHandler.throwUnknownIndex(index);
                   return null;
                }
 
@@ -65,21 +76,21 @@ public final class DateTimeSettingsSerializer implements ClassSerializer {
    }
 
    @Override
-   public StructureDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       DateTimeSettings settings = (DateTimeSettings)value;
       settings.getClass();
-      StructureDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
       boolean showLunarCalendar = settings.showLunarCalendar;
       output.encodeStringElement(desc, 0, settings.id);
       // For example, id "x" with showLunarCalendar false writes only id when defaults are not
       // requested.
-      if (output.shouldEncodeElementDefault(desc) || showLunarCalendar) {
+      if (output.shouldEncodeElementDefault(desc, 1) || showLunarCalendar) {
          output.encodeBooleanElement(desc, 1, showLunarCalendar);
       }
 

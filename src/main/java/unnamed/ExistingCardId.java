@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ExistingCardId implements CardId {
     public final String cardId;
 
@@ -23,7 +25,7 @@ public final class ExistingCardId implements CardId {
                 return false;
             }
 
-            if(!Equality.areEqual(this.cardId, ((ExistingCardId)other).cardId)) {
+            if(!Intrinsics.areEqual(this.cardId, ((ExistingCardId)other).cardId)) {
                 return false;
             }
         }

@@ -10,20 +10,34 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Lazy;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public final class HitokotoSettingsSerializer implements ClassSerializer {
+public final class HitokotoSettingsSerializer implements GeneratedSerializer {
    /**
     * Declared before the static block, so INSTANCE is already set when the descriptor is built
     * with it, because static initializers run in text order.
     */
    public static final HitokotoSettingsSerializer INSTANCE = new HitokotoSettingsSerializer();
-   private static final StructureDescriptor descriptor;
+   private static final SerialDescriptor descriptor;
 
    static {
       // The count 5 matches the five addElement calls below, and the call order fixes the indices
       // that deserialize and serialize use. Every element is added with the flag true, which fits
       // serialize being able to omit any of them.
-      GeneratedDescriptor generated = new GeneratedDescriptor("dev.ujhhgtg.wekit.features.items.beautify.home_screen_panel.HitokotoSettings", INSTANCE, 5);
+      PluginGeneratedSerialDescriptor generated = new PluginGeneratedSerialDescriptor("dev.ujhhgtg.wekit.features.items.beautify.home_screen_panel.HitokotoSettings", INSTANCE, 5);
       generated.addElement("categories", true);
       generated.addElement("minLength", true);
       generated.addElement("maxLength", true);
@@ -33,18 +47,18 @@ public final class HitokotoSettingsSerializer implements ClassSerializer {
    }
 
    @Override
-   public ValueSerializer[] childSerializers() {
-      LazyHolder[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
+   public KSerializer[] childSerializers() {
+      Lazy[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
       // Entries line up with the element indices. Index 0 takes the categories serializer from the
       // first lazy holder, 1 and 2 accept a null int, and 3 and 4 are plain booleans.
-      return new ValueSerializer[]{(ValueSerializer)lazySerializers[0].getValue(), (ValueSerializer)SerializerHelpers.nullable(IntValueSerializer.INSTANCE), (ValueSerializer)SerializerHelpers.nullable(IntValueSerializer.INSTANCE), BooleanValueSerializer.INSTANCE, BooleanValueSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
-   public Object deserialize(ValueDecoder decoder) {
-      StructureDescriptor desc = descriptor;
-      StructureDecoder input = decoder.beginStructure(desc);
-      LazyHolder[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
+   public Object deserialize(Decoder decoder) {
+      SerialDescriptor desc = descriptor;
+      CompositeDecoder input = decoder.beginStructure(desc);
+      Lazy[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
       // getClass() serves only as a null check: it throws NullPointerException if beginStructure
       // returned null.
       input.getClass();
@@ -68,7 +82,7 @@ public final class HitokotoSettingsSerializer implements ClassSerializer {
                      if (index != 3) {
                         if (index != 4) {
                            // Reached for any index other than -1 or 0 to 4.
-                           DecodingErrors.unknownIndex(index);
+                           ErrorHandler.throwUnknownIndex(index);
                            return null;
                         }
 
@@ -85,15 +99,15 @@ public final class HitokotoSettingsSerializer implements ClassSerializer {
                      mask = index;
                   } else {
                      // The value held so far is passed as the previous value for this element.
-                     maxLength = (Integer)input.decodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, maxLength);
+                     maxLength = (Integer)input.decodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, maxLength);
                      mask |= 4;
                   }
                } else {
-                  minLength = (Integer)input.decodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, minLength);
+                  minLength = (Integer)input.decodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, minLength);
                   mask |= 2;
                }
             } else {
-               categories = (Set)input.decodeSerializableElement(desc, 0, (ValueSerializer)lazySerializers[0].getValue(), categories);
+               categories = (Set)input.decodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), categories);
                mask |= 1;
             }
          } else {
@@ -109,53 +123,53 @@ public final class HitokotoSettingsSerializer implements ClassSerializer {
    }
 
    @Override
-   public StructureDescriptor getDescriptor() {
+   public SerialDescriptor getDescriptor() {
       return descriptor;
    }
 
    @Override
-   public void serialize(ValueEncoder encoder, Object value) {
+   public void serialize(Encoder encoder, Object value) {
       HitokotoSettings settings = (HitokotoSettings)value;
       boolean showAuthor = settings.showAuthor;
       boolean showSource = settings.showSource;
       Integer maxLength = settings.maxLength;
       Integer minLength = settings.minLength;
       Set categories = settings.categories;
-      StructureDescriptor desc = descriptor;
-      StructureEncoder output = encoder.beginStructure(desc);
-      LazyHolder[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
-      boolean encodeDefaults = output.shouldEncodeElementDefault(desc);
+      SerialDescriptor desc = descriptor;
+      CompositeEncoder output = encoder.beginStructure(desc);
+      Lazy[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
+      boolean encodeDefaults = output.shouldEncodeElementDefault(desc, 0);
       boolean shouldEncode;
       // categories is left out only when defaults are not requested and it equals the shared empty
       // set.
-      if (!encodeDefaults && Equality.areEqual(categories, EmptySetInstance.INSTANCE)) {
+      if (!encodeDefaults && Intrinsics.areEqual(categories, EmptySet.INSTANCE)) {
          shouldEncode = false;
       } else {
          shouldEncode = true;
       }
 
       if (shouldEncode) {
-         output.encodeSerializableElement(desc, 0, (ValueSerializer)lazySerializers[0].getValue(), categories);
+         output.encodeSerializableElement(desc, 0, (KSerializer)lazySerializers[0].getValue(), categories);
       }
 
       // A null length is omitted unless defaults are requested; a non-null length is always
       // written.
-      if (output.shouldEncodeElementDefault(desc) || minLength != null) {
-         output.encodeNullableSerializableElement(desc, 1, IntValueSerializer.INSTANCE, minLength);
+      if (output.shouldEncodeElementDefault(desc, 1) || minLength != null) {
+         output.encodeNullableSerializableElement(desc, 1, IntSerializer.INSTANCE, minLength);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || maxLength != null) {
-         output.encodeNullableSerializableElement(desc, 2, IntValueSerializer.INSTANCE, maxLength);
+      if (output.shouldEncodeElementDefault(desc, 2) || maxLength != null) {
+         output.encodeNullableSerializableElement(desc, 2, IntSerializer.INSTANCE, maxLength);
       }
 
       // Each flag is written only when false, unless defaults are requested. Example without
       // defaults: empty categories, minLength null, maxLength 20, showSource true and showAuthor
       // false write only maxLength and showAuthor.
-      if (output.shouldEncodeElementDefault(desc) || !showSource) {
+      if (output.shouldEncodeElementDefault(desc, 3) || !showSource) {
          output.encodeBooleanElement(desc, 3, showSource);
       }
 
-      if (output.shouldEncodeElementDefault(desc) || !showAuthor) {
+      if (output.shouldEncodeElementDefault(desc, 4) || !showAuthor) {
          output.encodeBooleanElement(desc, 4, showAuthor);
       }
 

@@ -17,8 +17,10 @@ import android.content.pm.PackageManager;
 
 import dev.ujhhgtg.wekit.R;
 import dev.ujhhgtg.wekit.activity.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class HostPackageSwitcher implements NoArgFunction {
+public final class HostPackageSwitcher implements Function0 {
    public final ObservableValue $loadingState;
    public final MainActivity $this_TopLevelScreen;
    public final ObservableValue $value;
@@ -35,7 +37,7 @@ public final class HostPackageSwitcher implements NoArgFunction {
    public Object invoke() {
       switch (this.mode) {
          case 0:
-             VoidResult unit = VoidResult.INSTANCE;
+             Unit unit = Unit.INSTANCE;
              ObservableValue messageState = $value;
              ObservableValue contextState = $loadingState;
              MainActivity activity = $this_TopLevelScreen;
@@ -67,7 +69,7 @@ public final class HostPackageSwitcher implements NoArgFunction {
              }
              return unit;
           case 1:
-             VoidResult result = VoidResult.INSTANCE;
+             Unit result = Unit.INSTANCE;
              ObservableValue hostState = $value;
              ObservableValue dialogState = $loadingState;
              MainActivity hostActivity = $this_TopLevelScreen;
@@ -84,7 +86,7 @@ public final class HostPackageSwitcher implements NoArgFunction {
              return result;
         default:
           int count1;
-          VoidResult done = VoidResult.INSTANCE;
+          Unit done = Unit.INSTANCE;
           MainActivity.resetMenuState($loadingState);
           ComponentName aliasName = new ComponentName((Context) $this_TopLevelScreen, "dev.ujhhgtg.wekit.activity.MainActivityAlias");
           // The target is the inverse of the stored flag, not of the component's current system

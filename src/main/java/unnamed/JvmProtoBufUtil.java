@@ -13,6 +13,7 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.metadata.internal.metadata.jvm.deserialization.BitEncoding;
 
 public final class JvmProtoBufUtil {
     /**
@@ -181,7 +182,7 @@ public final class JvmProtoBufUtil {
             strings.getClass();
             // decodeBytes turns the string array into the raw bytes from which both the table and
             // the message are read.
-            byte[] bytes = StringBitDecoder.decodeBytes(data);
+            byte[] bytes = BitEncoding.decodeBytes(data);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             JvmStringResolver nameResolver = createNameResolver(stream, strings);
             ProtoParser parser = PackageProto.PARSER;
@@ -223,7 +224,7 @@ public final class JvmProtoBufUtil {
     public static final ValuePair readClass(String[] data, String[] strings) {
         try {
             strings.getClass();
-            byte[] bytes = StringBitDecoder.decodeBytes(data);
+            byte[] bytes = BitEncoding.decodeBytes(data);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             JvmStringResolver nameResolver = createNameResolver(stream, strings);
             // Same sequence as readPackageFragment, but with the FunctionProto parser, so the pair
@@ -269,7 +270,7 @@ public final class JvmProtoBufUtil {
     public static final ValuePair readFileFacade(String[] data, String[] strings) {
         try {
             strings.getClass();
-            byte[] bytes = StringBitDecoder.decodeBytes(data);
+            byte[] bytes = BitEncoding.decodeBytes(data);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             JvmStringResolver nameResolver = createNameResolver(stream, strings);
             // Same sequence as the other readers, but with the FileFacadeProto parser.

@@ -8,6 +8,16 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 public final class ReadResourceResultSerializer implements GeneratedSerializer {
     public static final ReadResourceResultSerializer INSTANCE;
@@ -28,7 +38,7 @@ public final class ReadResourceResultSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Array order must match the element indices in the descriptor: position 0 for contents,
         // position 1 for the nullable meta serializer.
-        return new KSerializer[]{(KSerializer)ReadResourceResult.SERIALIZERS[0].getValue(), BuiltinSerializers.getNullable(MetaSerializer.INSTANCE)};
+        return new KSerializer[]{(KSerializer)ReadResourceResult.SERIALIZERS[0].getValue(), BuiltinSerializersKt.getNullable(MetaSerializer.INSTANCE)};
     }
 
     @Override
@@ -89,7 +99,7 @@ public final class ReadResourceResultSerializer implements GeneratedSerializer {
         composite.encodeSerializableElement(descriptor, 0, ((KSerializer)ReadResourceResult.SERIALIZERS[0].getValue()), result.contents);
         Meta meta = result.meta;
         // the optional "_meta" element is written only when non-null or when defaults are requested
-        if(composite.shouldEncodeElementDefault(descriptor) || meta != null) {
+        if(composite.shouldEncodeElementDefault(descriptor, 1) || meta != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, MetaSerializer.INSTANCE, meta);
         }
 

@@ -9,6 +9,9 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class RowLayoutBlock implements Function1 {
     public final RowMeasureScope measureScope;
     public final float fontScale;

@@ -5,7 +5,10 @@
  */
 package unnamed;
 
-public final class TextComposable implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextComposable implements Function2 {
     public final int kind;
     public final int resId;
     public final String fallback;

@@ -18,6 +18,8 @@ import android.view.translation.ViewTranslationRequest;
 import android.view.translation.ViewTranslationResponse;
 import android.widget.EdgeEffect;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -117,7 +119,7 @@ public abstract class TranslationCompat {
                     if (list != null) {
                         // Multiple text entries are joined with newline separators into a single
                         // text value under the "android:text" key.
-                        builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedText(ListJoiner.join(list, "\n", null, 62))));
+                        builder.setValue("android:text", TranslationRequestValue.forText(new AnnotatedText(IterableUtils.join(list, "\n", null, null, null, 62))));
                         consumer.accept(builder.build());
                     }
                 }

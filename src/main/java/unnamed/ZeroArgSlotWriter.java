@@ -1,8 +1,10 @@
 /*
- * Slot writer whose apply takes argument 0 as the value and argument 1 as a BinaryFunction, then
+ * Slot writer whose apply takes argument 0 as the value and argument 1 as a Function2, then
  * hands both to the builder's write call.
  */
 package unnamed;
+
+import kotlin.jvm.functions.Function2;
 
 public final class ZeroArgSlotWriter extends SlotWriter {
     public static final ZeroArgSlotWriter INSTANCE = new ZeroArgSlotWriter(0, 2, 1);
@@ -14,6 +16,6 @@ public final class ZeroArgSlotWriter extends SlotWriter {
     @Override
     public final void apply(Arguments args, Builder writer, Scope scope, Environment env, Options opt) {
         Object value = args.get(0);
-        writer.write((BinaryFunction) args.get(1), value);
+        writer.write((Function2) args.get(1), value);
     }
 }

@@ -1,0 +1,7 @@
+/*
+ * Response cache of an HTTP client.
+ */
+package unnamed;
+
+public interface CacheStore {
+}

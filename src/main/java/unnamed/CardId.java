@@ -1,0 +1,7 @@
+/*
+ * Identifies a card.
+ */
+package unnamed;
+
+public interface CardId {
+}

@@ -1,0 +1,7 @@
+/*
+ * Certificate pins an HTTP client checks.
+ */
+package unnamed;
+
+public interface CertificatePinHolder {
+}

@@ -1,0 +1,7 @@
+/*
+ * Environment handed to a slot writer; passed through.
+ */
+package unnamed;
+
+public interface Environment {
+}

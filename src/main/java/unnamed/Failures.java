@@ -1,0 +1,14 @@
+/*
+ * Throws the standard argument and state failures with a message.
+ */
+package unnamed;
+
+public final class Failures {
+   public static void illegalArgument(String message) {
+      throw new IllegalArgumentException(message);
+   }
+
+   public static void illegalState(String message) {
+      throw new IllegalStateException(message);
+   }
+}

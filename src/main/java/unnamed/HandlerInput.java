@@ -1,0 +1,7 @@
+/*
+ * Input passed to a Handler.
+ */
+package unnamed;
+
+public interface HandlerInput {
+}

@@ -1,0 +1,7 @@
+/*
+ * Resolves host names to addresses.
+ */
+package unnamed;
+
+public interface HostLookup {
+}

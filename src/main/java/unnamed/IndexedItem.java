@@ -1,0 +1,7 @@
+/*
+ * Item kept in an IndexedCollection.
+ */
+package unnamed;
+
+public interface IndexedItem {
+}

@@ -1,0 +1,7 @@
+/*
+ * Listener for a view's layout changes.
+ */
+package unnamed;
+
+public interface LayoutListener {
+}

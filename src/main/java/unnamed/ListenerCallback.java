@@ -1,0 +1,7 @@
+/*
+ * Callback a ListenerHolder keeps.
+ */
+package unnamed;
+
+public interface ListenerCallback {
+}

@@ -1,0 +1,8 @@
+/*
+ * Has a ModuleLogger.
+ */
+package unnamed;
+
+public interface LoggerOwner {
+    ModuleLogger getLogger();
+}

@@ -1,0 +1,7 @@
+/*
+ * Options handed to a slot writer; passed through.
+ */
+package unnamed;
+
+public interface Options {
+}

@@ -1,0 +1,9 @@
+/*
+ * Scroll orientation.
+ */
+package unnamed;
+
+public enum Orientation {
+    Horizontal,
+    Vertical
+}

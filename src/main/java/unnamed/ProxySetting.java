@@ -1,0 +1,7 @@
+/*
+ * Proxy an HTTP client connects through.
+ */
+package unnamed;
+
+public interface ProxySetting {
+}

@@ -1,0 +1,7 @@
+/*
+ * Script call stack, passed along with evaluation errors.
+ */
+package unnamed;
+
+public final class ScriptCallStack {
+}

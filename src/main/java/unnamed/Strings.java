@@ -1,0 +1,14 @@
+/*
+ * String helpers.
+ */
+package unnamed;
+
+public final class Strings {
+    public static String concat(String... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (String part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+}
