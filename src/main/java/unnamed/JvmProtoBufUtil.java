@@ -227,9 +227,9 @@ public final class JvmProtoBufUtil {
             byte[] bytes = BitEncoding.decodeBytes(data);
             ByteArrayInputStream stream = new ByteArrayInputStream(bytes);
             JvmStringResolver nameResolver = createNameResolver(stream, strings);
-            // Same sequence as readPackageFragment, but with the FunctionProto parser, so the pair
-            // holds a FunctionProto.
-            ProtoParser parser = FunctionProto.PARSER;
+            // Same sequence as readPackageFragment, but with the ClassProto parser, so the pair
+            // holds a ClassProto.
+            ProtoParser parser = ClassProto.PARSER;
             parser.getClass();
             ProtoInputStream input = new ProtoInputStream(stream);
             ProtoMessage message = (ProtoMessage)parser.parsePartial(input, extensionRegistry);
@@ -251,8 +251,8 @@ public final class JvmProtoBufUtil {
                 throw e;
             }
 
-            FunctionProto functionProto = (FunctionProto)message;
-            return new ValuePair(nameResolver, functionProto);
+            ClassProto classProto = (ClassProto)message;
+            return new ValuePair(nameResolver, classProto);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -88,12 +88,12 @@ public final class RowLayoutBlock implements Function1 {
                 int totalWidth = this.density.toPx(end) + this.startPadding;
                 int difference = totalWidth - layoutInfo.viewportSize.getIntValue();
                 // Centres the selected item: with totalWidth 1000 and viewport 400, difference is
-                // 600; for an item at 500px that is 100px wide, the target is 500 - (300 - 50) =
-                // 250.
-                int scrollTarget = this.density.toPx(selectedInfo.position) - (difference / 2 - this.density.toPx(selectedInfo.width) / 2);
-                // Because difference is totalWidth minus the viewport size, this upper bound works
-                // out to the viewport size; a negative bound becomes 0 before clamping.
-                int upperBound = totalWidth - difference;
+                // 600; for an item at 500px that is 100px wide, the target is 500 - (200 - 50) =
+                // 350.
+                int scrollTarget = this.density.toPx(selectedInfo.position) - (layoutInfo.viewportSize.getIntValue() / 2 - this.density.toPx(selectedInfo.width) / 2);
+                // The upper bound is the maximum scroll, totalWidth minus the viewport size; a
+                // negative bound becomes 0 before clamping.
+                int upperBound = difference;
                 int clampedTarget = MathUtils.clamp(scrollTarget, 0, (upperBound < 0 ? 0 : upperBound));
                 // The effect is launched only when the current value differs from the clamped
                 // target, which avoids starting a coroutine that would not change anything.

@@ -29,11 +29,11 @@ public class ComposePiecesTest {
     public void rowScrollsOncePerIndexChange() {
         ArrayList infos = new ArrayList(Arrays.asList(new PlaceableInfo(0, 40), new PlaceableInfo(40, 60)));
         IntState value = new IntState(0);
-        RowState state = new RowState(new LayoutInfo(new IntState(50), value), Runnable::run);
+        RowState state = new RowState(new LayoutInfo(new IntState(30), value), Runnable::run);
         RowLayoutBlock block = new RowLayoutBlock(new RowMeasureScope(), 0, new ArrayList(), new ArrayList(),
                 state, new DensityProvider(1), 0, infos, 1, 30);
         assertEquals(Unit.INSTANCE, block.invoke(new PlacementScope(1)));
-        assertEquals(45, value.value);
+        assertEquals(55, value.value); // item 40..100 centred in a 30px viewport
         value.value = 0;
         block.invoke(new PlacementScope(1));
         assertEquals(0, value.value);

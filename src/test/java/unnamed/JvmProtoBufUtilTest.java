@@ -3,11 +3,13 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.lang.invoke.MethodType;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.TreeSet;
 import kotlin.Metadata;
 import kotlin.metadata.internal.metadata.jvm.deserialization.BitEncoding;
+import kotlin.text.Regex;
 import org.junit.Test;
 
 public class JvmProtoBufUtilTest {
@@ -33,23 +35,41 @@ public class JvmProtoBufUtilTest {
         assertEquals(24, ((PackageProto)JvmProtoBufUtil.readPackageFragment(m.d1(), m.d2()).second).functions.size());
     }
 
+    private static HashSet<String> declared(Class<?> type) {
+        HashSet<String> declared = new HashSet<>();
+        for (Method m : type.getDeclaredMethods()) {
+            declared.add(m.getName() + MethodType.methodType(m.getReturnType(), m.getParameterTypes()).toMethodDescriptorString());
+        }
+        for (Constructor<?> c : type.getDeclaredConstructors()) {
+            declared.add("<init>" + MethodType.methodType(void.class, c.getParameterTypes()).toMethodDescriptorString());
+        }
+        return declared;
+    }
+
     @Test
-    public void readsLambdaClass() throws Exception {
-        Metadata m = meta("kotlin.text.Regex$splitToSequence$1");
+    public void readsClass() throws Exception {
+        Metadata m = meta("kotlin.text.Regex");
         ValuePair pair = JvmProtoBufUtil.readClass(m.d1(), m.d2());
-        FunctionProto f = (FunctionProto)pair.second;
-        MethodSignature s = JvmProtoBufUtil.functionSignature(f, (StringTable)pair.first, f.typeTable);
-        assertEquals("<anonymous>(Lkotlin/sequences/SequenceScope;)V", s.name + s.desc);
+        ClassProto c = (ClassProto)pair.second;
+        StringTable names = (StringTable)pair.first;
+        assertEquals("kotlin/text/Regex", names.qualifiedName(c.fqName));
+        HashSet<String> declared = declared(Regex.class);
+        assertEquals(4, c.constructors.size());
+        for (ConstructorProto constructor : c.constructors) {
+            MethodSignature s = JvmProtoBufUtil.constructorSignature(constructor, names, c.typeTable);
+            assertTrue(s.name + s.desc, declared.contains(s.name + s.desc));
+        }
+        for (FunctionProto f : c.functions) {
+            MethodSignature s = JvmProtoBufUtil.functionSignature(f, names, c.typeTable);
+            assertTrue(s.name + s.desc, declared.contains(s.name + s.desc));
+        }
     }
 
     @Test
     public void functionSignaturesAreDeclaredMethods() throws Exception {
         // ResultKt: descriptors mostly from the extension
         for (String name : new String[] {"kotlin.io.ConsoleKt", "kotlin.ResultKt"}) {
-            HashSet<String> declared = new HashSet<>();
-            for (Method m : Class.forName(name).getDeclaredMethods()) {
-                declared.add(m.getName() + MethodType.methodType(m.getReturnType(), m.getParameterTypes()).toMethodDescriptorString());
-            }
+            HashSet<String> declared = declared(Class.forName(name));
             ValuePair pair = read(name);
             PackageProto proto = (PackageProto)pair.second;
             for (FunctionProto f : proto.functions) {
@@ -101,7 +121,7 @@ public class JvmProtoBufUtilTest {
         assertFalse(JvmProtoBufUtil.hasDeclaredJvmFlag(property));
     }
 
-    private static InvalidProtoException badFunction(int... message) {
+    private static InvalidProtoException badClass(int... message) {
         byte[] bytes = new byte[message.length + 1]; // bytes[0]: an empty string table
         for (int i = 0; i < message.length; i++) {
             bytes[i + 1] = (byte)message[i];
@@ -112,14 +132,15 @@ public class JvmProtoBufUtilTest {
 
     @Test
     public void badInput() {
-        // name 5, then a 5-byte return type cut short
-        InvalidProtoException e = badFunction(0x10, 5, 0x1A, 5, 0x30);
-        assertEquals(5, ((FunctionProto)e.unfinishedMessage).nameIndex);
+        // name 5, then a 5-byte function cut short
+        InvalidProtoException e = badClass(0x18, 5, 0x4A, 5, 0x10);
+        assertEquals(5, ((ClassProto)e.unfinishedMessage).fqName);
         // a stray end-group tag
-        assertNotNull(badFunction(0x10, 5, 0x0C).unfinishedMessage);
-        // a value parameter without name
-        e = badFunction(0x10, 5, 0x32, 0);
+        assertNotNull(badClass(0x18, 5, 0x0C).unfinishedMessage);
+        // a function without name, and a class without name
+        e = badClass(0x18, 5, 0x4A, 0);
         assertEquals(new UninitializedProtoException().getMessage(), e.getMessage());
         assertNotNull(e.unfinishedMessage);
+        assertNotNull(badClass(0x4A, 2, 0x10, 5).unfinishedMessage);
     }
 }
