@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface CoroutineOwner {
-    Object run(BaseContinuation continuation);
+    Object run(Continuation continuation);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface Handler {
-    Object handle(HandlerInput input, BaseContinuation continuation);
+    Object handle(HandlerInput input, Continuation continuation);
 }

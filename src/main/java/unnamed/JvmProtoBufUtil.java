@@ -3,7 +3,7 @@
  * constructors, properties and functions. The three read methods share one sequence: decode the
  * strings into bytes, read a length-delimited string table into a JvmStringResolver, parse one
  * message from the rest of the bytes, and validate it. Each returns the resolver and the message
- * as a ValuePair. The signature methods use a signature extension on the proto when its bits are
+ * as a Pair. The signature methods use a signature extension on the proto when its bits are
  * set. Otherwise they compute a descriptor from the types, and they return null when any needed
  * type has no class name. The static extensionRegistry is passed to every parse.
  */
@@ -13,7 +13,10 @@ import java.io.ByteArrayInputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.metadata.internal.metadata.jvm.deserialization.BitEncoding;
+import kotlin.metadata.internal.metadata.jvm.deserialization.ClassMapperLite;
 
 public final class JvmProtoBufUtil {
     /**
@@ -43,8 +46,8 @@ public final class JvmProtoBufUtil {
         } else {
             Iterable parameters = constructor.valueParameters;
             parameters.getClass();
-            // The value from sizeOrDefault only sets the list's starting capacity.
-            ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+            // The value from collectionSizeOrDefault only sets the list's starting capacity.
+            ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (ValueParameterProto parameter : (Iterable<ValueParameterProto>)parameters) {
                 parameter.getClass();
                 String parameterDesc = typeDescriptor(TypeTableUtils.parameterType(parameter, typeTable), nameTable);
@@ -123,17 +126,17 @@ public final class JvmProtoBufUtil {
         } else {
             // A receiver type, when present, goes first in the parameter list, ahead of the
             // declared parameters.
-            List receiverTypes = CollectionUtils.listOfNonNull(TypeTableUtils.receiverTypeOrNull(function, typeTable));
+            List receiverTypes = CollectionsKt.listOfNotNull(TypeTableUtils.receiverTypeOrNull(function, typeTable));
             Iterable parameters = function.valueParameters;
             parameters.getClass();
-            ArrayList parameterTypes = new ArrayList<>(CollectionUtils.sizeOrDefault(parameters, 10));
+            ArrayList parameterTypes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (ValueParameterProto parameter : (Iterable<ValueParameterProto>)parameters) {
                 parameter.getClass();
                 parameterTypes.add(TypeTableUtils.parameterType(parameter, typeTable));
             }
 
             ArrayList allTypes = IterableUtils.concat(receiverTypes, parameterTypes);
-            ArrayList descriptors = new ArrayList<>(CollectionUtils.sizeOrDefault(allTypes, 10));
+            ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(allTypes, 10));
             for (TypeProto type : (ArrayList<TypeProto>)allTypes) {
                 String typeDesc = typeDescriptor(type, nameTable);
                 if (typeDesc == null) {
@@ -171,13 +174,13 @@ public final class JvmProtoBufUtil {
      */
     public static String typeDescriptor(TypeProto type, StringTable nameTable) {
         if (type.hasClassName()) {
-            return ClassMapper.mapToDescriptor(nameTable.qualifiedName(type.className));
+            return ClassMapperLite.mapClass(nameTable.qualifiedName(type.className));
         }
 
         return null;
     }
 
-    public static final ValuePair readPackageFragment(String[] data, String[] strings) {
+    public static final Pair readPackageFragment(String[] data, String[] strings) {
         try {
             strings.getClass();
             // decodeBytes turns the string array into the raw bytes from which both the table and
@@ -215,13 +218,13 @@ public final class JvmProtoBufUtil {
             }
 
             PackageProto packageProto = (PackageProto)message;
-            return new ValuePair(nameResolver, packageProto);
+            return new Pair(nameResolver, packageProto);
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
-    public static final ValuePair readClass(String[] data, String[] strings) {
+    public static final Pair readClass(String[] data, String[] strings) {
         try {
             strings.getClass();
             byte[] bytes = BitEncoding.decodeBytes(data);
@@ -252,7 +255,7 @@ public final class JvmProtoBufUtil {
             }
 
             ClassProto classProto = (ClassProto)message;
-            return new ValuePair(nameResolver, classProto);
+            return new Pair(nameResolver, classProto);
         } catch (Throwable error) {
             throw rethrow(error);
         }
@@ -267,7 +270,7 @@ public final class JvmProtoBufUtil {
         return new JvmStringResolver(Objects.requireNonNull(table), strings);
     }
 
-    public static final ValuePair readFileFacade(String[] data, String[] strings) {
+    public static final Pair readFileFacade(String[] data, String[] strings) {
         try {
             strings.getClass();
             byte[] bytes = BitEncoding.decodeBytes(data);
@@ -297,7 +300,7 @@ public final class JvmProtoBufUtil {
             }
 
             FileFacadeProto facadeProto = (FileFacadeProto)message;
-            return new ValuePair(nameResolver, facadeProto);
+            return new Pair(nameResolver, facadeProto);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -9,6 +9,8 @@ package unnamed;
 
 import java.util.Map;
 
+import kotlin.ranges.RangesKt;
+
 public final class OffsetCalculator implements OffsetSpec {
     public final PagerScrollState state;
     public final OffsetSpec delegate;
@@ -52,7 +54,7 @@ public final class OffsetCalculator implements OffsetSpec {
                 normalizedOffet += ((float)this.state.pageSize());
             }
 
-            return MathUtils.clamp(normalizedOffet, -contentSize, contentSize);
+            return RangesKt.coerceIn(normalizedOffet, -contentSize, contentSize);
         } else{
             float offsetValue = relativeOffset;
             int scrollPosition = this.layoutDirection != LayoutDirection.Rtl || this.state.layoutInfo().orientation != Orientation.Horizontal?this.state.scrollOffset:this.state.pageSize() + -this.state.scrollOffset;

@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import java.net.Proxy;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +20,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 public final class OkHttpClientBuilder {
-    public ProxySetting proxy;
+    public Proxy proxy;
     public ProxySelector proxySelector;
     public AuthResponder authenticator;
     public List protocols;

@@ -4,12 +4,15 @@
  */
 package unnamed;
 
-public final class OwnerRunContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class OwnerRunContinuation extends ContinuationImpl {
     public final CoroutineOwner owner;
     public Object result;
     public int flags;
 
-    public OwnerRunContinuation(CoroutineOwner owner, BaseContinuation completion) {
+    public OwnerRunContinuation(CoroutineOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

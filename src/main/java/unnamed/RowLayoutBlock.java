@@ -10,7 +10,9 @@ package unnamed;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class RowLayoutBlock implements Function1 {
     public final RowMeasureScope measureScope;
@@ -81,7 +83,7 @@ public final class RowLayoutBlock implements Function1 {
             rowState.lastSelectedIndex = this.selectedIndex;
             PlaceableInfo selectedInfo = (PlaceableInfo)ListUtils.getOrNull(this.selectedIndex, infos);
             if(selectedInfo != null) {
-                PlaceableInfo lastInfo = (PlaceableInfo)ListUtils.last(infos);
+                PlaceableInfo lastInfo = (PlaceableInfo)CollectionsKt.last(infos);
                 float end = lastInfo.position + lastInfo.width + 0.0f;
                 // Total content width is the far edge of the last item in pixels plus the start
                 // padding.
@@ -94,7 +96,7 @@ public final class RowLayoutBlock implements Function1 {
                 // The upper bound is the maximum scroll, totalWidth minus the viewport size; a
                 // negative bound becomes 0 before clamping.
                 int upperBound = difference;
-                int clampedTarget = MathUtils.clamp(scrollTarget, 0, (upperBound < 0 ? 0 : upperBound));
+                int clampedTarget = RangesKt.coerceIn(scrollTarget, 0, (upperBound < 0 ? 0 : upperBound));
                 // The effect is launched only when the current value differs from the clamped
                 // target, which avoids starting a coroutine that would not change anything.
                 if(layoutInfo.value.getIntValue() != clampedTarget) {

@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import java.util.HashSet;
 import java.util.TreeSet;
 import kotlin.Metadata;
+import kotlin.Pair;
 import kotlin.metadata.internal.metadata.jvm.deserialization.BitEncoding;
 import kotlin.text.Regex;
 import org.junit.Test;
@@ -17,7 +18,7 @@ public class JvmProtoBufUtilTest {
         return Class.forName(className).getAnnotation(Metadata.class);
     }
 
-    private static ValuePair read(String className) throws Exception {
+    private static Pair read(String className) throws Exception {
         Metadata m = meta(className);
         return JvmProtoBufUtil.readFileFacade(m.d1(), m.d2());
     }
@@ -25,14 +26,14 @@ public class JvmProtoBufUtilTest {
     @Test
     public void readsFileFacadeAndPackage() throws Exception {
         Metadata m = meta("kotlin.io.ConsoleKt");
-        ValuePair pair = JvmProtoBufUtil.readFileFacade(m.d1(), m.d2());
-        assertTrue(pair.second instanceof FileFacadeProto);
+        Pair pair = JvmProtoBufUtil.readFileFacade(m.d1(), m.d2());
+        assertTrue(pair.getSecond() instanceof FileFacadeProto);
         TreeSet<String> functions = new TreeSet<>();
-        for (FunctionProto f : ((PackageProto)pair.second).functions) {
-            functions.add(((JvmStringResolver)pair.first).getString(f.nameIndex));
+        for (FunctionProto f : ((PackageProto)pair.getSecond()).functions) {
+            functions.add(((JvmStringResolver)pair.getFirst()).getString(f.nameIndex));
         }
         assertEquals("[print, println, readLine, readln, readlnOrNull]", functions.toString());
-        assertEquals(24, ((PackageProto)JvmProtoBufUtil.readPackageFragment(m.d1(), m.d2()).second).functions.size());
+        assertEquals(24, ((PackageProto)JvmProtoBufUtil.readPackageFragment(m.d1(), m.d2()).getSecond()).functions.size());
     }
 
     private static HashSet<String> declared(Class<?> type) {
@@ -49,9 +50,9 @@ public class JvmProtoBufUtilTest {
     @Test
     public void readsClass() throws Exception {
         Metadata m = meta("kotlin.text.Regex");
-        ValuePair pair = JvmProtoBufUtil.readClass(m.d1(), m.d2());
-        ClassProto c = (ClassProto)pair.second;
-        StringTable names = (StringTable)pair.first;
+        Pair pair = JvmProtoBufUtil.readClass(m.d1(), m.d2());
+        ClassProto c = (ClassProto)pair.getSecond();
+        StringTable names = (StringTable)pair.getFirst();
         assertEquals("kotlin/text/Regex", names.qualifiedName(c.fqName));
         HashSet<String> declared = declared(Regex.class);
         assertEquals(4, c.constructors.size());
@@ -70,10 +71,10 @@ public class JvmProtoBufUtilTest {
         // ResultKt: descriptors mostly from the extension
         for (String name : new String[] {"kotlin.io.ConsoleKt", "kotlin.ResultKt"}) {
             HashSet<String> declared = declared(Class.forName(name));
-            ValuePair pair = read(name);
-            PackageProto proto = (PackageProto)pair.second;
+            Pair pair = read(name);
+            PackageProto proto = (PackageProto)pair.getSecond();
             for (FunctionProto f : proto.functions) {
-                MethodSignature s = JvmProtoBufUtil.functionSignature(f, (StringTable)pair.first, proto.typeTable);
+                MethodSignature s = JvmProtoBufUtil.functionSignature(f, (StringTable)pair.getFirst(), proto.typeTable);
                 assertTrue(s.name + s.desc, declared.contains(s.name + s.desc));
             }
         }
@@ -81,16 +82,16 @@ public class JvmProtoBufUtilTest {
 
     @Test
     public void propertySignatures() throws Exception {
-        ValuePair pair = read("kotlin.io.ConstantsKt");
+        Pair pair = read("kotlin.io.ConstantsKt");
         TypeTableRef types = new TypeTableRef();
-        PropertyProto p = ((PackageProto)pair.second).properties.get(0);
-        FieldSignature s = JvmProtoBufUtil.propertySignature(p, (StringTable)pair.first, types, true);
+        PropertyProto p = ((PackageProto)pair.getSecond()).properties.get(0);
+        FieldSignature s = JvmProtoBufUtil.propertySignature(p, (StringTable)pair.getFirst(), types, true);
         assertEquals("DEFAULT_BUFFER_SIZE:I", s.name + ":" + s.desc);
         assertEquals(int.class, Class.forName("kotlin.io.ConstantsKt").getDeclaredField(s.name).getType());
         pair = read("kotlin.CharCodeKt"); // Char.code: no field
-        p = ((PackageProto)pair.second).properties.get(0);
-        assertNull(JvmProtoBufUtil.propertySignature(p, (StringTable)pair.first, types, true));
-        s = JvmProtoBufUtil.propertySignature(p, (StringTable)pair.first, types, false);
+        p = ((PackageProto)pair.getSecond()).properties.get(0);
+        assertNull(JvmProtoBufUtil.propertySignature(p, (StringTable)pair.getFirst(), types, true));
+        s = JvmProtoBufUtil.propertySignature(p, (StringTable)pair.getFirst(), types, false);
         assertEquals("code:I", s.name + ":" + s.desc);
     }
 

@@ -12,6 +12,9 @@ import java.util.concurrent.TimeUnit;
 
 import javax.net.ssl.SSLSession;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.internal.Reflection;
 import org.junit.Test;
@@ -117,12 +120,16 @@ public class RestTest {
     @Test
     public void continuationRerunsOwner() {
         Object[] done = new Object[1];
-        BaseContinuation completion = new BaseContinuation(null) {
-            public Object invokeSuspend(Object r) {
-                return done[0] = r;
+        Continuation completion = new Continuation() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object r) {
+                done[0] = r;
             }
         };
-        BaseContinuation[] given = new BaseContinuation[1];
+        Continuation[] given = new Continuation[1];
         Object[] answer = {IntrinsicsKt.getCOROUTINE_SUSPENDED()};
         CoroutineOwner owner = c -> {
             given[0] = c;

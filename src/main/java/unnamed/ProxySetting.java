@@ -1,7 +1,0 @@
-/*
- * Proxy an HTTP client connects through.
- */
-package unnamed;
-
-public interface ProxySetting {
-}
