@@ -196,10 +196,6 @@ public final class JvmProtoBufUtil {
             // reject such a message.
             ProtoMessage message = (ProtoMessage)parser.parsePartial(input, extensionRegistry);
             try {
-                if (false) {
-                    throw (InvalidProtoException)null;
-                }
-
                 // The parse must have stopped on tag 0. On failure, the partial message is
                 // attached to the exception for callers to inspect.
                 input.checkLastTag(0);
@@ -237,10 +233,6 @@ public final class JvmProtoBufUtil {
             ProtoInputStream input = new ProtoInputStream(stream);
             ProtoMessage message = (ProtoMessage)parser.parsePartial(input, extensionRegistry);
             try {
-                if (false) {
-                    throw (InvalidProtoException)null;
-                }
-
                 input.checkLastTag(0);
             } catch (InvalidProtoException e) {
                 e.unfinishedMessage = message;
@@ -262,11 +254,9 @@ public final class JvmProtoBufUtil {
     }
 
     public static JvmStringResolver createNameResolver(ByteArrayInputStream stream, String[] strings) {
-        Object defaults = JvmStringResolver.DEFAULTS;
-        ProtoExtensionRegistry registry = extensionRegistry;
         // parseDelimited reads a length prefix and then exactly that many bytes, so nothing of the
         // following message is consumed. A null result makes requireNonNull throw.
-        StringTableProto table = (StringTableProto)StringTableProto.PARSER.parseDelimited(stream, registry);
+        StringTableProto table = (StringTableProto)StringTableProto.PARSER.parseDelimited(stream, extensionRegistry);
         return new JvmStringResolver(Objects.requireNonNull(table), strings);
     }
 
@@ -282,10 +272,6 @@ public final class JvmProtoBufUtil {
             ProtoInputStream input = new ProtoInputStream(stream);
             ProtoMessage message = (ProtoMessage)parser.parsePartial(input, extensionRegistry);
             try {
-                if (false) {
-                    throw (InvalidProtoException)null;
-                }
-
                 input.checkLastTag(0);
             } catch (InvalidProtoException e) {
                 e.unfinishedMessage = message;
