@@ -3,8 +3,8 @@
  * construction. Mode 0 launches the host's launcher activity in the package saved under
  * host_pkg_name. Mode 1 saves a new package name into that preference. Any other mode toggles the
  * MainActivityAlias component. The two ObservableValue fields mean different things per mode: in
- * mode 0, $loadingState supplies a Context and $value receives an error message; in mode 1, they
- * hold a dialog flag and the chosen package name; otherwise, $value holds the alias's enabled
+ * mode 0, auxState supplies a Context and valueState receives an error message; in mode 1, they
+ * hold a dialog flag and the chosen package name; otherwise, valueState holds the alias's enabled
  * flag.
  */
 package unnamed;
@@ -21,27 +21,24 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class HostPackageSwitcher implements Function0 {
-   public final ObservableValue $loadingState;
-   public final MainActivity $this_TopLevelScreen;
-   public final ObservableValue $value;
+   public final ObservableValue auxState;
+   public final MainActivity activity;
+   public final ObservableValue valueState;
    public final int mode;
 
-   public HostPackageSwitcher(MainActivity activity, ObservableValue loadingState, ObservableValue value, int mode) {
+   public HostPackageSwitcher(MainActivity activity, ObservableValue auxState, ObservableValue valueState, int mode) {
       this.mode = mode;
-      this.$this_TopLevelScreen = activity;
-      this.$loadingState = loadingState;
-      this.$value = value;
+      this.activity = activity;
+      this.auxState = auxState;
+      this.valueState = valueState;
    }
 
    @Override
    public Object invoke() {
       switch (this.mode) {
          case 0:
-             Unit unit = Unit.INSTANCE;
-             ObservableValue messageState = $value;
-             ObservableValue contextState = $loadingState;
-             MainActivity activity = $this_TopLevelScreen;
-             int count = MainActivity.composeStability;
+             ObservableValue messageState = valueState;
+             ObservableValue contextState = auxState;
              // Falls back to a built-in default package when none has been saved; the activity
              // class name stays the same whatever package is chosen.
              String launchTarget = ((SharedPreferences) activity.preferences.getValue()).getString("host_pkg_name", "com.tencent.mm");
@@ -49,7 +46,7 @@ public final class HostPackageSwitcher implements Function0 {
              try {
                 Intent intent = new Intent();
                 intent.setClassName(launchTarget, "com.tencent.mm.ui.LauncherUI");
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("WeKit", "1");
                 activity.startActivity(intent);
                 // hostLaunched is set only when startActivity returned without throwing.
@@ -67,31 +64,27 @@ public final class HostPackageSwitcher implements Function0 {
 
                 messageState.setValue(message);
              }
-             return unit;
+             return Unit.INSTANCE;
           case 1:
-             Unit result = Unit.INSTANCE;
-             ObservableValue hostState = $value;
-             ObservableValue dialogState = $loadingState;
-             MainActivity hostActivity = $this_TopLevelScreen;
-             count = MainActivity.composeStability;
+             ObservableValue hostState = valueState;
+             ObservableValue dialogState = auxState;
              // Clears the dialog flag first, then stores the package; apply updates memory at once
              // and writes to disk later.
              dialogState.setValue(Boolean.FALSE);
-             SharedPreferences prefs = (SharedPreferences) hostActivity.preferences.getValue();
+             SharedPreferences prefs = (SharedPreferences) activity.preferences.getValue();
              prefs.getClass();
              SharedPreferences.Editor editor = prefs.edit();
              editor.getClass();
              editor.putString("host_pkg_name", (String) hostState.getValue());
              editor.apply();
-             return result;
+             return Unit.INSTANCE;
         default:
-          int count1;
-          Unit done = Unit.INSTANCE;
-          MainActivity.resetMenuState($loadingState);
-          ComponentName aliasName = new ComponentName((Context) $this_TopLevelScreen, "dev.ujhhgtg.wekit.activity.MainActivityAlias");
+          int newState;
+          MainActivity.resetMenuState(auxState);
+          ComponentName aliasName = new ComponentName(activity, "dev.ujhhgtg.wekit.activity.MainActivityAlias");
           // The target is the inverse of the stored flag, not of the component's current system
           // state.
-          boolean enabled = (Boolean) $value.getValue();
+          boolean enabled = (Boolean) valueState.getValue();
           boolean newEnabled;
           if (!enabled) {
              newEnabled = true;
@@ -99,32 +92,31 @@ public final class HostPackageSwitcher implements Function0 {
              newEnabled = false;
           }
 
-          PackageManager packageManager = $this_TopLevelScreen.getPackageManager();
+          PackageManager packageManager = activity.getPackageManager();
           packageManager.getClass();
-          count1 = 1;
           // The system setting changes only when the component's actual state differs from the
           // target. For example, stored true gives target false; if the alias still reports
-          // enabled, it is set to state 2, disabled, with flag 1 so the app is not killed.
-          if (pf4Check(aliasName) != newEnabled) {
+          // enabled, it is set to disabled, without killing the app.
+          if (isAliasEnabled(aliasName) != newEnabled) {
              if (!enabled) {
-                count1 = 1;
+                newState = PackageManager.COMPONENT_ENABLED_STATE_ENABLED;
              } else {
-                count1 = 2;
+                newState = PackageManager.COMPONENT_ENABLED_STATE_DISABLED;
              }
 
-             packageManager.setComponentEnabledSetting(aliasName, count1, 1);
+             packageManager.setComponentEnabledSetting(aliasName, newState, PackageManager.DONT_KILL_APP);
           }
 
           // The stored flag is updated even when no system call was needed.
-          $value.setValue(newEnabled);
-          return done;
+          valueState.setValue(newEnabled);
+          return Unit.INSTANCE;
       }
    }
 
    /**
     * Reports whether the alias component is currently enabled, using this activity as the context.
     */
-   private boolean pf4Check(ComponentName aliasName) {
-      return ComponentUtils.isComponentEnabled(aliasName, (Context) $this_TopLevelScreen);
+   private boolean isAliasEnabled(ComponentName aliasName) {
+      return ComponentUtils.isComponentEnabled(aliasName, activity);
    }
 }

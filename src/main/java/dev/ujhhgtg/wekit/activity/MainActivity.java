@@ -19,7 +19,6 @@ import unnamed.HostPackageSwitcher;
 import unnamed.ObservableValue;
 
 public class MainActivity extends Activity {
-    public static int composeStability;
     public final Lazy preferences = LazyKt.lazy(() -> getSharedPreferences("settings", MODE_PRIVATE));
     public boolean hostLaunched;
 
