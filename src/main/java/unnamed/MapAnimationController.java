@@ -10,7 +10,6 @@ package unnamed;
 import android.animation.ValueAnimator;
 
 import java.util.Iterator;
-import java.util.LinkedList;
 
 public final class MapAnimationController implements MapControl {
     public final MapViewHost mapView;
@@ -20,8 +19,7 @@ public final class MapAnimationController implements MapControl {
     public MapAnimationController(MapViewHost mapView) {
         this.mapView = mapView;
         this.pendingTasks = new TaskQueue(this);
-        boolean laidOut = mapView.layoutDone;
-        if (!laidOut && !laidOut) {
+        if (!mapView.layoutDone) {
             mapView.layoutListeners.add(this);
         }
     }
@@ -30,7 +28,7 @@ public final class MapAnimationController implements MapControl {
         MapViewHost view = this.mapView;
         // Before layout, the request is queued rather than animated.
         if (!view.layoutDone) {
-            ((LinkedList)this.pendingTasks.tasks).add(new PendingMapTask(3, null, center, 0));
+            this.pendingTasks.tasks.add(new PendingMapTask(3, null, center, 0));
         } else {
             GeoCoordinate current = view.getProjection().center;
             // The start is copied into a new coordinate, so the listener does not hold the
@@ -45,7 +43,6 @@ public final class MapAnimationController implements MapControl {
             ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
             animator.addListener(listener);
             animator.addUpdateListener(listener);
-            MapConfiguration.instance();
             // Centering runs for 1000 ms over fractions 0 to 1, and the listener receives each
             // update.
             animator.setDuration(1000L);
@@ -64,7 +61,7 @@ public final class MapAnimationController implements MapControl {
     public final void setCenter(GeoLocation center) {
         MapViewHost view = this.mapView;
         if (!view.layoutDone) {
-            ((LinkedList)this.pendingTasks.tasks).add(new PendingMapTask(4, null, center, 0));
+            this.pendingTasks.tasks.add(new PendingMapTask(4, null, center, 0));
         } else {
             // After layout, the center is set at once, without animation.
             view.setExpectedCenter(center);
@@ -94,13 +91,11 @@ public final class MapAnimationController implements MapControl {
             if (!listeners.hasNext()) {
                 view.setZoomPivot(pivotX, pivotY);
                 view.zoomStart = view.getZoomLevelDouble();
-                Math.pow(2.0, zoom - currentZoom);
                 // The animation runs from the current level to the clamped target over 500 ms.
                 MapAnimatorListener listener = new MapAnimatorListener(this, currentZoom, zoom, null, null, null);
                 ValueAnimator animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                 animator.addListener(listener);
                 animator.addUpdateListener(listener);
-                MapConfiguration.instance();
                 animator.setDuration(500L);
                 animator.setInterpolator(null);
                 this.zoomAnimator = animator;
