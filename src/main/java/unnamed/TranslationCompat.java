@@ -60,17 +60,14 @@ public abstract class TranslationCompat {
                                 NodeConfig config = semanticsNode.config;
                                 PropertyKey key = ActionKeys.SET_TEXT_SUBSTITUTION;
                                 Object it = config.props.get(key);
-                                if (it == null) {
-                                    it = null;
-                                }
                                 LabeledAction action = (LabeledAction) it;
                                 if (action != null) {
-                                    Function1 object = (Function1) action.action;
+                                    Function1 object = action.action;
                                     if (object != null) {
                                         // The translated text is wrapped in an AnnotatedText and
                                         // handed to the node's text-substitution function; the
                                         // Boolean it returns is not used.
-                                        Boolean echoInRtl = (Boolean) object.invoke(new AnnotatedText(text.toString()));
+                                        object.invoke(new AnnotatedText(text.toString()));
                                     }
                                 }
                             }
@@ -112,9 +109,6 @@ public abstract class TranslationCompat {
                     NodeConfig config = semanticsNode.config;
                     PropertyKey key = PropertyKeys.TEXT;
                     Object itConfig = config.props.get(key);
-                    if (itConfig == null) {
-                        itConfig = null;
-                    }
                     List list = (List) itConfig;
                     if (list != null) {
                         // Multiple text entries are joined with newline separators into a single
