@@ -2,12 +2,10 @@
  * Offset spec that wraps a delegate and adjusts the result using the pager's scroll state. When
  * the delegate reports no offset or the range is not out of view, it returns the current scroll
  * position as a negative offset, mirrored for right-to-left horizontal layouts and clamped to plus
- * or minus contentSize. Otherwise it starts from that same position and steps by whole page sizes
+ * or minus containerSize. Otherwise it starts from that same position and steps by whole page sizes
  * until it reaches or passes the delegate's offset.
  */
 package unnamed;
-
-import java.util.Map;
 
 import kotlin.ranges.RangesKt;
 
@@ -23,16 +21,15 @@ public final class OffsetCalculator implements OffsetSpec {
     }
 
     @Override
-    public final float computeOffset(float reverseDirection, float containerSize, float contentSize) {
-        float relativeOffset = this.delegate.computeOffset(reverseDirection, containerSize, contentSize);
+    public final float computeOffset(float offset, float size, float containerSize) {
+        float relativeOffset = this.delegate.computeOffset(offset, size, containerSize);
         boolean outOfVisibleRange;
-        // For positive values the range is out of view when it extends past contentSize; for
+        // For a positive offset the range is out of view when it extends past containerSize; for
         // others, when it ends at or below 1.
-        if(reverseDirection > 0.0f) {
-            outOfVisibleRange = reverseDirection + containerSize > contentSize;
+        if(offset > 0.0f) {
+            outOfVisibleRange = offset + size > containerSize;
         } else {
-            Map sharedMap = Defaults.MAP;
-            outOfVisibleRange = reverseDirection + containerSize <= 1.0f;
+            outOfVisibleRange = offset + size <= 1.0f;
         }
 
         if((Math.abs(relativeOffset) == 0.0f) || (!outOfVisibleRange)) {
@@ -54,17 +51,16 @@ public final class OffsetCalculator implements OffsetSpec {
                 normalizedOffet += ((float)this.state.pageSize());
             }
 
-            return RangesKt.coerceIn(normalizedOffet, -contentSize, contentSize);
+            return RangesKt.coerceIn(normalizedOffet, -containerSize, containerSize);
         } else{
-            float offsetValue = relativeOffset;
             int scrollPosition = this.layoutDirection != LayoutDirection.Rtl || this.state.layoutInfo().orientation != Orientation.Horizontal?this.state.scrollOffset:this.state.pageSize() + -this.state.scrollOffset;
             float normalizedOffet = scrollPosition * -1.0f;
             // step by whole pages until the offset passes the requested distance
-            while(offsetValue > 0.0 && normalizedOffet < offsetValue) {
+            while(relativeOffset > 0.0 && normalizedOffet < relativeOffset) {
                 normalizedOffet += ((float)this.state.pageSize());
             }
 
-            while(offsetValue < 0.0 && normalizedOffet > offsetValue) {
+            while(relativeOffset < 0.0 && normalizedOffet > relativeOffset) {
                 normalizedOffet -= ((float)this.state.pageSize());
             }
 
