@@ -1,14 +1,11 @@
 /*
- * HTTP helpers: the GMT time zone and checking a timeout duration.
+ * HTTP helper: checking a timeout duration.
  */
 package unnamed;
 
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public final class HttpUtil {
-    public static final TimeZone TIME_ZONE = TimeZone.getTimeZone("GMT");
-
     /** Returns the duration in milliseconds; it must be 0 or from 1 ms to Integer.MAX_VALUE ms. */
     public static int checkDuration(long duration, TimeUnit unit) {
         if (duration < 0) {

@@ -11,7 +11,6 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 import javax.net.SocketFactory;
@@ -57,11 +56,8 @@ public final class OkHttpClientBuilder {
     public boolean useSessionTickets;
 
     public OkHttpClientBuilder() {
-        TimeZone defaultTimeZone = HttpUtil.TIME_ZONE;
         this.dispatcher = new RequestDispatcher(23);
         this.proxyAuthenticator = AuthResponder.NONE;
-        PlatformHelper platform = PlatformHelper.INSTANCE;
-        platform.getClass();
         SocketFactory defaultFactory = SocketFactory.getDefault();
         defaultFactory.getClass();
 
