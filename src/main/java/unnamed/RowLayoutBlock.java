@@ -16,7 +16,7 @@ import kotlin.ranges.RangesKt;
 
 public final class RowLayoutBlock implements Function1 {
     public final RowMeasureScope measureScope;
-    public final float fontScale;
+    public final float startOffset;
     public final ArrayList items;
     public final ArrayList trailingItems;
     public final RowState state;
@@ -26,9 +26,9 @@ public final class RowLayoutBlock implements Function1 {
     public final int selectedIndex;
     public final int crossAxisSize;
 
-    public RowLayoutBlock(RowMeasureScope measureScope, float fontScale, ArrayList items, ArrayList trailingItems, RowState state, DensityProvider density, int startPadding, ArrayList placeableInfos, int selectedIndex, int crossAxisSize) {
+    public RowLayoutBlock(RowMeasureScope measureScope, float startOffset, ArrayList items, ArrayList trailingItems, RowState state, DensityProvider density, int startPadding, ArrayList placeableInfos, int selectedIndex, int crossAxisSize) {
         this.measureScope = measureScope;
-        this.fontScale = fontScale;
+        this.startOffset = startOffset;
         this.items = items;
         this.trailingItems = trailingItems;
         this.state = state;
@@ -45,7 +45,7 @@ public final class RowLayoutBlock implements Function1 {
         RowMeasureScope rowMeasureScope = this.measureScope;
         // Resetting the offset here keeps repeated placement passes from accumulating positions
         // from earlier passes.
-        rowMeasureScope.offset = this.fontScale;
+        rowMeasureScope.offset = this.startOffset;
         ArrayList itemList = this.items;
         int itemCount = itemList.size();
         ArrayList infos = this.placeableInfos;
@@ -93,10 +93,9 @@ public final class RowLayoutBlock implements Function1 {
                 // 600; for an item at 500px that is 100px wide, the target is 500 - (200 - 50) =
                 // 350.
                 int scrollTarget = this.density.toPx(selectedInfo.position) - (layoutInfo.viewportSize.getIntValue() / 2 - this.density.toPx(selectedInfo.width) / 2);
-                // The upper bound is the maximum scroll, totalWidth minus the viewport size; a
-                // negative bound becomes 0 before clamping.
-                int upperBound = difference;
-                int clampedTarget = RangesKt.coerceIn(scrollTarget, 0, (upperBound < 0 ? 0 : upperBound));
+                // The upper bound is the maximum scroll, difference; a negative bound becomes 0
+                // before clamping.
+                int clampedTarget = RangesKt.coerceIn(scrollTarget, 0, (difference < 0 ? 0 : difference));
                 // The effect is launched only when the current value differs from the clamped
                 // target, which avoids starting a coroutine that would not change anything.
                 if(layoutInfo.value.getIntValue() != clampedTarget) {
