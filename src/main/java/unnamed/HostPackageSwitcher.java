@@ -96,7 +96,7 @@ public final class HostPackageSwitcher implements Function0 {
           packageManager.getClass();
           // The system setting changes only when the component's actual state differs from the
           // target. For example, stored true gives target false; if the alias still reports
-          // enabled, it is set to disabled, without killing the app.
+          // enabled, it is set to state 2, disabled, with flag 1 so the app is not killed.
           if (isAliasEnabled(aliasName) != newEnabled) {
              if (!enabled) {
                 newState = PackageManager.COMPONENT_ENABLED_STATE_ENABLED;

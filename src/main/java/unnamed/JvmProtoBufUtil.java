@@ -46,7 +46,7 @@ public final class JvmProtoBufUtil {
         } else {
             Iterable parameters = constructor.valueParameters;
             parameters.getClass();
-            // The value from collectionSizeOrDefault only sets the list's starting capacity.
+            // The value from sizeOrDefault only sets the list's starting capacity.
             ArrayList descriptors = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(parameters, 10));
             for (ValueParameterProto parameter : (Iterable<ValueParameterProto>)parameters) {
                 parameter.getClass();
