@@ -51,7 +51,7 @@ public final class HitokotoSettingsSerializer implements GeneratedSerializer {
       Lazy[] lazySerializers = HitokotoSettings.LAZY_SERIALIZERS;
       // Entries line up with the element indices. Index 0 takes the categories serializer from the
       // first lazy holder, 1 and 2 accept a null int, and 3 and 4 are plain booleans.
-      return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), (KSerializer)BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+      return new KSerializer[]{(KSerializer)lazySerializers[0].getValue(), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
